@@ -1,0 +1,14 @@
+package cn.norvavan.commons.file.support;
+
+import org.springframework.context.annotation.Condition;
+import org.springframework.context.annotation.ConditionContext;
+import org.springframework.core.type.AnnotatedTypeMetadata;
+
+public class FtpUploadCondition implements Condition {
+
+    @Override
+    public boolean matches(ConditionContext context, AnnotatedTypeMetadata metadata) {
+        String uploadservicetype = context.getEnvironment().getProperty("uploadservice.type");
+        return "ftp".equals(uploadservicetype);
+    }
+}
