@@ -1,0 +1,4 @@
+package cn.norvavan.commons.file.vo;
+
+public record FileInfo(String fileName, String filePath) {
+}
