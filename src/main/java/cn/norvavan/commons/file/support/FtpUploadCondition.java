@@ -8,7 +8,6 @@ public class FtpUploadCondition implements Condition {
 
     @Override
     public boolean matches(ConditionContext context, AnnotatedTypeMetadata metadata) {
-        String uploadservicetype = context.getEnvironment().getProperty("uploadservice.type");
-        return "ftp".equals(uploadservicetype);
+        return "ftp".equals(context.getEnvironment().getProperty("uploadservice.type"));
     }
 }

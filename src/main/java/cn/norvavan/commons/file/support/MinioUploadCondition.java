@@ -7,7 +7,6 @@ import org.springframework.core.type.AnnotatedTypeMetadata;
 public class MinioUploadCondition implements Condition {
     @Override
     public boolean matches(ConditionContext context, AnnotatedTypeMetadata metadata) {
-        String strategy = context.getEnvironment().getProperty("uploadservice.type");
-        return "minio".equals(strategy);
+        return "minio".equals(context.getEnvironment().getProperty("uploadservice.type"));
     }
 }
